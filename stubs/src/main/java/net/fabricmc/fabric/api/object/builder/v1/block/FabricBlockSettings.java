@@ -1,0 +1,28 @@
+// Stand-in for Fabric API's FabricBlockSettings.
+package net.fabricmc.fabric.api.object.builder.v1.block;
+
+import net.minecraft.class_3614;
+import net.minecraft.class_4970;
+
+public class FabricBlockSettings extends class_4970.class_2251 {
+    public static FabricBlockSettings of(class_3614 material) {
+        FabricBlockSettings settings = new FabricBlockSettings();
+        settings.material = material;
+        return settings;
+    }
+
+    public FabricBlockSettings breakInstantly() {
+        hardness = 0;
+        return this;
+    }
+
+    public FabricBlockSettings noCollision() {
+        collidable = false;
+        return this;
+    }
+
+    public FabricBlockSettings luminance(int luminance) {
+        this.luminance = luminance;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Blocks: air and stone only.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = new class_2248(new class_4970.class_2251());
+    public static final class_2248 field_10340 = new class_2248(new class_4970.class_2251());
+}
