@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Block: builds its states from the properties it adds.
 package net.minecraft;
 
+import java.util.List;
+
 public class class_2248 extends class_4970 {
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
@@ -35,7 +37,7 @@ public class class_2248 extends class_4970 {
     }
 
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new class_265(java.util.List.of(java.util.List.of(x1, y1, z1, x2, y2, z2)));
+        return new class_265(List.of(List.of(x1, y1, z1, x2, y2, z2)));
     }
 
     /** Loot rolls are the game's own; the world keeps the dropped state. */
