@@ -64,7 +64,7 @@ public class class_2680 {
     }
 
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 side) {
-        return block != class_2246.field_10124 && block.settings.collidable;
+        return block.settings.collidable;
     }
 
     public boolean method_26184(class_4538 world, class_2338 pos) {
