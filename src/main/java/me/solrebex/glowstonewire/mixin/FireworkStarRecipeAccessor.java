@@ -4,6 +4,7 @@ import net.minecraft.class_1853;
 import net.minecraft.class_1856;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_1853.class)
@@ -19,6 +20,7 @@ public interface FireworkStarRecipeAccessor {
     }
 
     @Accessor("FLICKER_MODIFIER")
+    @Mutable
     static void setFlickerModifier(class_1856 FLICKER_MODIFIER) {
         throw new AssertionError();
     }
