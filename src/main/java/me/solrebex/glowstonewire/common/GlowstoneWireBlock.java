@@ -70,17 +70,13 @@ public class GlowstoneWireBlock extends class_2248 {
      * to 1 over y 0 to 16.
      */
     private static final Map<class_2350, class_265> UP_HITBOX = Maps.newEnumMap(
-            ImmutableMap.of(class_2350.field_11043, class_259.method_1084(DIRECTION_HITBOX.get(class_2350
-                            .field_11043),
+            ImmutableMap.of(class_2350.field_11043, class_259.method_1084(DIRECTION_HITBOX.get(class_2350.field_11043),
                     class_2248.method_9541(3.0D, 0.0D, 0.0D, 13.0D, 16.0D, 1.0D)),
-                    class_2350.field_11035, class_259.method_1084(DIRECTION_HITBOX.get(class_2350
-                                    .field_11035),
+                    class_2350.field_11035, class_259.method_1084(DIRECTION_HITBOX.get(class_2350.field_11035),
                             class_2248.method_9541(3.0D, 0.0D, 15.0D, 13.0D, 16.0D, 16.0D)),
-                    class_2350.field_11034, class_259.method_1084(DIRECTION_HITBOX.get(class_2350
-                                    .field_11034),
+                    class_2350.field_11034, class_259.method_1084(DIRECTION_HITBOX.get(class_2350.field_11034),
                             class_2248.method_9541(15.0D, 0.0D, 3.0D, 16.0D, 16.0D, 13.0D)),
-                    class_2350.field_11039, class_259.method_1084(DIRECTION_HITBOX.get(class_2350
-                                    .field_11039),
+                    class_2350.field_11039, class_259.method_1084(DIRECTION_HITBOX.get(class_2350.field_11039),
                             class_2248.method_9541(0.0D, 0.0D, 3.0D, 1.0D, 16.0D, 13.0D))));
     /**
      * Filled in the constructor for every state, so lookups in method_9530 never miss.
@@ -91,16 +87,16 @@ public class GlowstoneWireBlock extends class_2248 {
         super(settings);
         // All sides default to NONE. determineVoxelShape compares states against this default, so
         // it must be set before the shapes are built.
-        method_9590((this.field_10647.method_11664())
+        method_9590(this.field_10647.method_11664()
                 .method_11657(WIRE_CONNECTION_NORTH, GlowWireConnection.NONE)
                 .method_11657(WIRE_CONNECTION_EAST, GlowWireConnection.NONE)
                 .method_11657(WIRE_CONNECTION_SOUTH, GlowWireConnection.NONE)
                 .method_11657(WIRE_CONNECTION_WEST, GlowWireConnection.NONE));
-        UnmodifiableIterator stateItr = this.field_10647.method_11662().iterator();
+        UnmodifiableIterator<class_2680> stateItr = this.field_10647.method_11662().iterator();
 
         // Precompute the outline shape of every possible state
         while (stateItr.hasNext()) {
-            class_2680 blockState = (class_2680) stateItr.next();
+            class_2680 blockState = stateItr.next();
             this.STATE_TO_VOXELSHAPE.put(blockState, determineVoxelShape(blockState));
         }
 
@@ -118,7 +114,7 @@ public class GlowstoneWireBlock extends class_2248 {
      * BROKE and NONE both count as unconnected.
      */
     private static boolean hasConnection(class_2680 state) {
-        return (state.method_11654(WIRE_CONNECTION_NORTH)).isConnected() || (state.method_11654(WIRE_CONNECTION_SOUTH)).isConnected() || (state.method_11654(WIRE_CONNECTION_EAST)).isConnected() || (state.method_11654(WIRE_CONNECTION_WEST)).isConnected();
+        return state.method_11654(WIRE_CONNECTION_NORTH).isConnected() || state.method_11654(WIRE_CONNECTION_SOUTH).isConnected() || state.method_11654(WIRE_CONNECTION_EAST).isConnected() || state.method_11654(WIRE_CONNECTION_WEST).isConnected();
     }
 
     /**
@@ -215,25 +211,23 @@ public class GlowstoneWireBlock extends class_2248 {
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         switch (rotation) {
             case field_11464:
-                return (class_2680)((class_2680)((class_2680)((class_2680)state
-                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_SOUTH)))
-                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_WEST)))
-                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_NORTH)))
+                return state
+                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_SOUTH))
+                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_WEST))
+                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_NORTH))
                         .method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_EAST));
             case field_11465:
-                return (class_2680)((class_2680)((class_2680)((class_2680)state
-                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_EAST)))
-                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_SOUTH)))
-                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_WEST)))
-                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654
-                                (WIRE_CONNECTION_NORTH));
+                return state
+                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_EAST))
+                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_SOUTH))
+                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_WEST))
+                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_NORTH));
             case field_11463:
-                return (class_2680)((class_2680)((class_2680)((class_2680)state
-                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_WEST)))
-                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_NORTH)))
-                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_EAST)))
-                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654
-                                (WIRE_CONNECTION_SOUTH));
+                return state
+                        .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_WEST))
+                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_NORTH))
+                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_EAST))
+                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_SOUTH));
             default:
                 return state;
         }
@@ -247,14 +241,11 @@ public class GlowstoneWireBlock extends class_2248 {
             case field_11300:
                 return state
                         .method_11657(WIRE_CONNECTION_NORTH, state.method_11654(WIRE_CONNECTION_SOUTH))
-                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654
-                                (WIRE_CONNECTION_NORTH));
+                        .method_11657(WIRE_CONNECTION_SOUTH, state.method_11654(WIRE_CONNECTION_NORTH));
             case field_11301:
                 return state
-                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654
-                                (WIRE_CONNECTION_WEST))
-                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654
-                                (WIRE_CONNECTION_EAST));
+                        .method_11657(WIRE_CONNECTION_EAST, state.method_11654(WIRE_CONNECTION_WEST))
+                        .method_11657(WIRE_CONNECTION_WEST, state.method_11654(WIRE_CONNECTION_EAST));
             default:
                 return super.method_9569(state, mirror);
         }
@@ -266,7 +257,7 @@ public class GlowstoneWireBlock extends class_2248 {
             Iterator<class_2350> dirItr = class_2350.class_2353.field_11062.iterator();
             while (dirItr.hasNext()) {
                 class_2350 direction = dirItr.next();
-                if ((state.method_11654(DIRECTION_TO_WIRE_CONNECTION.get(direction))).isConnected()) {
+                if (state.method_11654(DIRECTION_TO_WIRE_CONNECTION.get(direction)).isConnected()) {
                     state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION.get(direction), GlowWireConnection.BROKE);
                 }
             }
