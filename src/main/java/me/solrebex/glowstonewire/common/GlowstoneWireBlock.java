@@ -2,9 +2,7 @@ package me.solrebex.glowstonewire.common;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.google.common.collect.UnmodifiableIterator;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.class_1268;
@@ -92,11 +90,9 @@ public class GlowstoneWireBlock extends class_2248 {
                 .method_11657(WIRE_CONNECTION_EAST, GlowWireConnection.NONE)
                 .method_11657(WIRE_CONNECTION_SOUTH, GlowWireConnection.NONE)
                 .method_11657(WIRE_CONNECTION_WEST, GlowWireConnection.NONE));
-        UnmodifiableIterator<class_2680> stateItr = this.field_10647.method_11662().iterator();
 
         // Precompute the outline shape of every possible state
-        while (stateItr.hasNext()) {
-            class_2680 blockState = stateItr.next();
+        for (class_2680 blockState : this.field_10647.method_11662()) {
             this.STATE_TO_VOXELSHAPE.put(blockState, determineVoxelShape(blockState));
         }
 
@@ -121,9 +117,7 @@ public class GlowstoneWireBlock extends class_2248 {
      * Overwrites every side, BROKE included, so a newly placed wire starts with no broken sides.
      */
     private class_2680 determineState(class_1936 world, class_2680 state, class_2338 pos) {
-        Iterator<class_2350> dirItr = class_2350.class_2353.field_11062.iterator();
-        while (dirItr.hasNext()) {
-            class_2350 direction = dirItr.next();
+        for (class_2350 direction : class_2350.class_2353.field_11062) {
             state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION.get(direction), determineConnection(world, pos, direction));
         }
         return state;
@@ -167,9 +161,7 @@ public class GlowstoneWireBlock extends class_2248 {
     public class_265 determineVoxelShape(class_2680 state) {
         class_265 voxelShape = DOT_VOXELSHAPE;
 
-        Iterator<class_2350> dirItr = class_2350.class_2353.field_11062.iterator();
-        while (dirItr.hasNext()) {
-            class_2350 direction = dirItr.next();
+        for (class_2350 direction : class_2350.class_2353.field_11062) {
             GlowWireConnection wireConnection = state.method_11654(DIRECTION_TO_WIRE_CONNECTION.get(direction));
             // A wire connected on a single side is drawn straight through to the opposite side
             if (state.equals(this.method_9564().method_11657(DIRECTION_TO_WIRE_CONNECTION.get(direction), GlowWireConnection.SIDE))) {
@@ -254,9 +246,7 @@ public class GlowstoneWireBlock extends class_2248 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Using the wire with an empty main hand marks all its connections as broken
         if (player.field_7503.field_7476 && hasConnection(state) && !player.method_6084(class_1304.field_6173)) {
-            Iterator<class_2350> dirItr = class_2350.class_2353.field_11062.iterator();
-            while (dirItr.hasNext()) {
-                class_2350 direction = dirItr.next();
+            for (class_2350 direction : class_2350.class_2353.field_11062) {
                 if (state.method_11654(DIRECTION_TO_WIRE_CONNECTION.get(direction)).isConnected()) {
                     state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION.get(direction), GlowWireConnection.BROKE);
                 }
@@ -300,9 +290,7 @@ public class GlowstoneWireBlock extends class_2248 {
                 this.method_9585(world, pos, state);
             } else {
                 // Broken connections stay broken; the others are recomputed
-                Iterator<class_2350> dirItr = class_2350.class_2353.field_11062.iterator();
-                while (dirItr.hasNext()) {
-                    class_2350 direction = dirItr.next();
+                for (class_2350 direction : class_2350.class_2353.field_11062) {
                     if (!state.method_11654(DIRECTION_TO_WIRE_CONNECTION.get(direction)).isBroken()) {
                         state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION.get(direction), determineConnection(world, pos, direction));
                     }
