@@ -6,11 +6,11 @@ import com.google.gson.JsonObject;
 import me.solrebex.glowstonewire.GlowstoneWire;
 
 public class glowLootTables {
-	public static JsonObject glowstonelootTable;
+	public static JsonObject glowstoneLootTable;
 
 	/**
 	 * Builds the glowstone loot table only when replaceGlowstoneDrop is set; otherwise
-	 * glowstonelootTable stays null.
+	 * glowstoneLootTable stays null.
 	 */
 	public static void init() {
 		if (GlowstoneWire.CONFIG.replaceGlowstoneDrop) {
@@ -85,20 +85,20 @@ public class glowLootTables {
 			alternatives.addProperty("type", "minecraft:alternatives");
 			alternatives.add("children", alternativesArray);
 
-			JsonArray rollsArray = new JsonArray();
-			rollsArray.add(alternatives);
+			JsonArray entriesArray = new JsonArray();
+			entriesArray.add(alternatives);
 
-			JsonObject rolls = new JsonObject();
-			rolls.addProperty("rolls", 1);
-			rolls.add("entries", rollsArray);
+			JsonObject pool = new JsonObject();
+			pool.addProperty("rolls", 1);
+			pool.add("entries", entriesArray);
 
 			JsonArray lootPoolsArray = new JsonArray();
-			lootPoolsArray.add(rolls);
+			lootPoolsArray.add(pool);
 
 			// Create table to add to loot tables
-			glowstonelootTable = new JsonObject();
-			glowstonelootTable.addProperty("type", "minecraft:block");
-			glowstonelootTable.add("pools", lootPoolsArray);
+			glowstoneLootTable = new JsonObject();
+			glowstoneLootTable.addProperty("type", "minecraft:block");
+			glowstoneLootTable.add("pools", lootPoolsArray);
 		}
 	}
 }

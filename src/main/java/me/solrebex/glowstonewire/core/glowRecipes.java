@@ -60,11 +60,11 @@ public class glowRecipes {
 		// same flag before it reads them.
 		if(GlowstoneWire.CONFIG.addConversionRecipes) {
 			JsonObject cIngredientVanilla = new JsonObject();
-			JsonObject CIngredientModded = new JsonObject();
+			JsonObject cIngredientModded = new JsonObject();
 			JsonArray cIngredientsList = new JsonArray();
 
 			cIngredientVanilla.addProperty("item", "minecraft:glowstone_dust");
-			CIngredientModded.addProperty("item", "glowstonewire:glowstone_dust");
+			cIngredientModded.addProperty("item", "glowstonewire:glowstone_dust");
 
 			// Shapeless results with no count yield one item, so both directions convert one to
 			// one.
@@ -72,13 +72,13 @@ public class glowRecipes {
 			VANILLA_TO_MODDED.addProperty("type", "minecraft:crafting_shapeless");
 			cIngredientsList.add(cIngredientVanilla);
 			VANILLA_TO_MODDED.add("ingredients", cIngredientsList);
-			VANILLA_TO_MODDED.add("result", CIngredientModded);
+			VANILLA_TO_MODDED.add("result", cIngredientModded);
 
 			// Gets a fresh array so that the two recipes do not share one ingredients list.
 			cIngredientsList = new JsonArray();
 			MODDED_TO_VANILLA = new JsonObject();
 			MODDED_TO_VANILLA.addProperty("type", "minecraft:crafting_shapeless");
-			cIngredientsList.add(CIngredientModded);
+			cIngredientsList.add(cIngredientModded);
 			MODDED_TO_VANILLA.add("ingredients", cIngredientsList);
 			MODDED_TO_VANILLA.add("result", cIngredientVanilla);
 		}

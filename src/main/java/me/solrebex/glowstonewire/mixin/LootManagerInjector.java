@@ -28,7 +28,7 @@ public class LootManagerInjector {
     public void interceptApply(Map<class_2960, JsonElement> map, class_3300 resourceManager, class_3695 profiler, CallbackInfo info) {
         if (GlowstoneWire.CONFIG.replaceGlowstoneDrop) {
             // The value is only non-null if glowLootTables.init ran with the same flag set.
-            map.put(new class_2960("minecraft", "blocks/glowstone"), glowLootTables.glowstonelootTable);
+            map.put(new class_2960("minecraft", "blocks/glowstone"), glowLootTables.glowstoneLootTable);
         }
     }
 
