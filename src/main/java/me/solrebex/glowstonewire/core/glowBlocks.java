@@ -1,5 +1,6 @@
 package me.solrebex.glowstonewire.core;
 
+import me.solrebex.glowstonewire.GlowstoneWire;
 import me.solrebex.glowstonewire.common.GlowstoneWireBlock;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
@@ -20,6 +21,6 @@ public class glowBlocks {
 	public static void init() {
 		// Registered as glowstonewire:glowstone_wire; it must run before anything looks the block
 		// up by that id.
-		class_2378.method_10230(class_2378.field_11146, new class_2960("glowstonewire", "glowstone_wire"), GLOWSTONEWIRE);
+		class_2378.method_10230(class_2378.field_11146, new class_2960(GlowstoneWire.MODID, "glowstone_wire"), GLOWSTONEWIRE);
 	}
 }

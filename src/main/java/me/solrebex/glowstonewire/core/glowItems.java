@@ -1,5 +1,7 @@
 package me.solrebex.glowstonewire.core;
 
+import me.solrebex.glowstonewire.GlowstoneWire;
+
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.minecraft.class_1747;
@@ -12,7 +14,7 @@ import net.minecraft.class_2960;
 
 public class glowItems {
 	public static final class_1761 GLOWSTONEWIRE_CTAB = FabricItemGroupBuilder
-			.build(new class_2960("glowstonewire", "general"), () -> new class_1799(class_1802.field_8601));
+			.build(new class_2960(GlowstoneWire.MODID, "general"), () -> new class_1799(class_1802.field_8601));
 	/**
 	 * Referencing glowBlocks.GLOWSTONEWIRE here initializes glowBlocks first, so the block
 	 * instance exists before this item does.
@@ -24,6 +26,6 @@ public class glowItems {
 	public static void init() {
 		// The id glowstonewire:glowstone_dust is also written as a string in the loot table and
 		// conversion recipes; renaming it here breaks both.
-		class_2378.method_10230(class_2378.field_11142, new class_2960("glowstonewire", "glowstone_dust"), GLOWSTONE_DUST);
+		class_2378.method_10230(class_2378.field_11142, new class_2960(GlowstoneWire.MODID, "glowstone_dust"), GLOWSTONE_DUST);
 	}
 }

@@ -29,8 +29,8 @@ public class RecipeManagerInjector {
         if (GlowstoneWire.CONFIG.addConversionRecipes) {
             // Both objects are null unless glowRecipes.init ran while addConversionRecipes was
             // true.
-            map.put(new class_2960("glowstonewire", "glowstone_vanilla_modded"), glowRecipes.VANILLA_TO_MODDED);
-            map.put(new class_2960("glowstonewire", "glowstone_modded_vanilla"), glowRecipes.MODDED_TO_VANILLA);
+            map.put(new class_2960(GlowstoneWire.MODID, "glowstone_vanilla_modded"), glowRecipes.VANILLA_TO_MODDED);
+            map.put(new class_2960(GlowstoneWire.MODID, "glowstone_modded_vanilla"), glowRecipes.MODDED_TO_VANILLA);
         }
     }
 
