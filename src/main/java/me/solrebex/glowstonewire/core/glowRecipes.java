@@ -10,7 +10,6 @@ import me.solrebex.glowstonewire.mixin.FireworkStarRecipeAccessor;
 import net.minecraft.class_1802;
 import net.minecraft.class_1847;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 
 public class glowRecipes {
 	public static JsonObject MODDED_TO_VANILLA;
@@ -52,9 +51,7 @@ public class glowRecipes {
 		FireworkStarRecipeAccessor.getFlickerModifier();
 		// Replaces the whole ingredient, so the vanilla item has to stay in the array or it stops
 		// working as the flicker modifier.
-		FireworkStarRecipeAccessor.setFlickerModifier(class_1856.method_8091(
-			new class_1935[]{class_1802.field_8601, glowItems.GLOWSTONE_DUST}
-		));
+		FireworkStarRecipeAccessor.setFlickerModifier(class_1856.method_8091(class_1802.field_8601, glowItems.GLOWSTONE_DUST));
 
 		// Leaves both recipe objects null when the option is off. RecipeManagerInjector checks the
 		// same flag before it reads them.

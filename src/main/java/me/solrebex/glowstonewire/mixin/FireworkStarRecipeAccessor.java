@@ -21,7 +21,7 @@ public interface FireworkStarRecipeAccessor {
 
     @Accessor("FLICKER_MODIFIER")
     @Mutable
-    static void setFlickerModifier(class_1856 FLICKER_MODIFIER) {
+    static void setFlickerModifier(class_1856 flickerModifier) {
         throw new AssertionError();
     }
 
